@@ -1,0 +1,9 @@
+package framework.generic.api.client.todo;
+
+public interface Coder {
+
+	void encode();
+	
+	void decode();
+
+}

@@ -1,0 +1,7 @@
+package framework.generic.api.client.todo;
+
+public interface Transport {
+
+	void execute();
+
+}
