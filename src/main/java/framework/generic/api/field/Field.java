@@ -1,0 +1,9 @@
+package framework.generic.api.field;
+
+public interface Field {
+
+	String getName();
+
+	Type getType();
+
+}

@@ -1,0 +1,4 @@
+package framework.generic.api.field;
+
+public interface ListType extends Type {
+}

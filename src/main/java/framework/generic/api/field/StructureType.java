@@ -1,0 +1,4 @@
+package framework.generic.api.field;
+
+public interface StructureType extends Type {
+}

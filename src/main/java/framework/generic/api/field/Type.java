@@ -1,0 +1,7 @@
+package framework.generic.api.field;
+
+public interface Type {
+
+	String getName();
+
+}
