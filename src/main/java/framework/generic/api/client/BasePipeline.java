@@ -98,9 +98,8 @@ public abstract class BasePipeline implements Pipeline {
 
 	protected <T extends Pipeline> void setListValue(Field field, List<T> list) {
 		if (field.getType() instanceof ListType) {
-			BaseList<T> baseList = (BaseList<T>) list;
 			List<Object> objList = new ArrayList<Object>();
-			for (T item : baseList) {
+			for (T item : list) {
 				objList.add(item.getMap());
 			}
 			map.put(field.getName(), objList);

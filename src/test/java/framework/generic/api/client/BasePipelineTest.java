@@ -77,6 +77,9 @@ public class BasePipelineTest {
 		assertEquals("second", values.get(1).getName());
 
 		assertTrue(new Node().getListValue(Node.children, Node.class).isEmpty());
+
+		node.setListValue(Node.children, Arrays.asList(Node.named("plain")));
+		assertEquals(Arrays.asList(Node.named("plain").getMap()), node.getMap().get("l"));
 	}
 
 	@Test

@@ -16,9 +16,11 @@ public class BaseRequest extends BasePipeline implements ApiRequest {
 
 	public BaseRequest() {
 		setVersion("1");
-		setRequestId(requestSequence++ + "");
-		setFormat("xml");
-		setTimestamp(dateFormat.format(new Date()));
+		synchronized (BaseRequest.class) {
+			setRequestId(requestSequence++ + "");
+			setFormat("xml");
+			setTimestamp(dateFormat.format(new Date()));
+		}
 	}
 
 	@Override

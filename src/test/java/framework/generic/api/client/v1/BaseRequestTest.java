@@ -2,8 +2,17 @@ package framework.generic.api.client.v1;
 
 import static org.junit.Assert.assertEquals;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -17,6 +26,30 @@ public class BaseRequestTest {
 		assertEquals("xml", request.getFormat());
 		assertEquals(18, request.getTimestamp().length());
 		assertEquals(Long.parseLong(previous.getRequestId()) + 1, Long.parseLong(request.getRequestId()));
+	}
+
+	@Test
+	public void requestsMadeTogetherKeepDistinctIdsAndValidTimestamps() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		List<Callable<BaseRequest>> tasks = new ArrayList<Callable<BaseRequest>>();
+		for (int i = 0; i < 100000; i++) {
+			tasks.add(new Callable<BaseRequest>() {
+				@Override
+				public BaseRequest call() {
+					return new BaseRequest();
+				}
+			});
+		}
+		Set<String> ids = new HashSet<String>();
+		SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSSS");
+		format.setLenient(false);
+		for (Future<BaseRequest> future : pool.invokeAll(tasks)) {
+			BaseRequest request = future.get();
+			ids.add(request.getRequestId());
+			assertEquals(request.getTimestamp(), format.format(format.parse(request.getTimestamp())));
+		}
+		pool.shutdown();
+		assertEquals(tasks.size(), ids.size());
 	}
 
 	@Test
