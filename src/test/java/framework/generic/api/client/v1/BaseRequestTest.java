@@ -3,7 +3,7 @@ package framework.generic.api.client.v1;
 import static org.junit.Assert.assertEquals;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -31,15 +31,12 @@ public class BaseRequestTest {
 	@Test
 	public void requestsMadeTogetherKeepDistinctIdsAndValidTimestamps() throws Exception {
 		ExecutorService pool = Executors.newFixedThreadPool(8);
-		List<Callable<BaseRequest>> tasks = new ArrayList<Callable<BaseRequest>>();
-		for (int i = 0; i < 100000; i++) {
-			tasks.add(new Callable<BaseRequest>() {
-				@Override
-				public BaseRequest call() {
-					return new BaseRequest();
-				}
-			});
-		}
+		List<Callable<BaseRequest>> tasks = Collections.nCopies(100000, (Callable<BaseRequest>) new Callable<BaseRequest>() {
+			@Override
+			public BaseRequest call() {
+				return new BaseRequest();
+			}
+		});
 		Set<String> ids = new HashSet<String>();
 		SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSSS");
 		format.setLenient(false);
