@@ -70,7 +70,7 @@ public class BaseRequest extends BasePipeline implements ApiRequest {
 
 	@Override
 	public String getMethodName() {
-		return (String) getFieldValue(methodName);
+		return getFieldValue(methodName);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class BaseResponse extends BasePipeline implements ApiResponse {
 
 	@Override
 	public String getCode() {
-		return (String) getFieldValue(code);
+		return getFieldValue(code);
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public class BaseResponse extends BasePipeline implements ApiResponse {
 
 	@Override
 	public String getMessage() {
-		return (String) getFieldValue(message);
+		return getFieldValue(message);
 	}
 
 	@Override
