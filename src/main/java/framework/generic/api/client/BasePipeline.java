@@ -37,12 +37,9 @@ public abstract class BasePipeline implements Pipeline {
 		this.fields = fields;
 	}
 
-	@SuppressWarnings("unchecked")
 	protected <T> void setFieldValue(Field field, T value) {
 		if (field.getType() instanceof StructureType) {
-			Pipeline pipeline = (Pipeline) value;
-			Map<String, Object> map = pipeline.getMap();
-			this.map.put(field.getName(), map);
+			map.put(field.getName(), ((Pipeline) value).getMap());
 		} else {
 			this.map.put(field.getName(), value);
 		}
@@ -50,8 +47,7 @@ public abstract class BasePipeline implements Pipeline {
 
 	@SuppressWarnings("unchecked")
 	protected <T> T getFieldValue(Field field) {
-		T value = (T) map.get(field.getName());
-		return value;
+		return (T) map.get(field.getName());
 	}
 
 	protected <T extends Pipeline> T getStructureValue(Field field, Class<T> clazz) {
@@ -72,8 +68,7 @@ public abstract class BasePipeline implements Pipeline {
 
 	protected <T extends Pipeline> void setStructureValue(Field field, T value) {
 		if (field.getType() instanceof StructureType) {
-			Map<String, Object> map = value.getMap();
-			this.map.put(field.getName(), map);
+			map.put(field.getName(), value.getMap());
 		}
 	}
 
