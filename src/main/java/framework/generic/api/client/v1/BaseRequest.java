@@ -16,9 +16,9 @@ public class BaseRequest extends BasePipeline implements ApiRequest {
 
 	public BaseRequest() {
 		setVersion("1");
+		setFormat("xml");
 		synchronized (BaseRequest.class) {
 			setRequestId(requestSequence++ + "");
-			setFormat("xml");
 			setTimestamp(dateFormat.format(new Date()));
 		}
 	}
