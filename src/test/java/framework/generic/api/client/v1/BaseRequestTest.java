@@ -31,7 +31,7 @@ public class BaseRequestTest {
 	@Test
 	public void requestsMadeTogetherKeepDistinctIdsAndValidTimestamps() throws Exception {
 		ExecutorService pool = Executors.newFixedThreadPool(8);
-		List<Callable<BaseRequest>> tasks = Collections.nCopies(100000, (Callable<BaseRequest>) new Callable<BaseRequest>() {
+		List<Callable<BaseRequest>> tasks = Collections.nCopies(100000, new Callable<BaseRequest>() {
 			@Override
 			public BaseRequest call() {
 				return new BaseRequest();
